@@ -38,6 +38,7 @@ public class chc extends JavaPlugin {
 			  // never colour-translated. Neither pattern contains regex metacharacters, so
 			  // replaceAll matches them literally.
 			  p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.reload")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
+			  return true;
 		  }
 		  if(cmd.getName().equalsIgnoreCase("help"))
 		  {
@@ -59,6 +60,7 @@ public class chc extends JavaPlugin {
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.2.3")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.2.4")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.2.5")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
+			    return true;
 			  }
 			  if(args[0].equalsIgnoreCase("3"))
 			  {
@@ -67,6 +69,7 @@ public class chc extends JavaPlugin {
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.3.3")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.3.4")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.3.5")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
+			    return true;
 			  }
 			  if(args[0].equalsIgnoreCase("4"))
 			  {
@@ -75,6 +78,7 @@ public class chc extends JavaPlugin {
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.4.3")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.4.4")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
 			    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("msg.page.4.5")).replaceAll("<3" , "♥").replaceAll("%player%", p.getName()));
+			    return true;
 			  }
 		  }
 	return false;}
