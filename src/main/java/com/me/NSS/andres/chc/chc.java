@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -20,7 +19,7 @@ public class chc extends JavaPlugin {
 	File Config = new File(this.getDataFolder(), "config.yml");
 	// Defaults are copied only when no config file exists, so values in an existing file are not
 	// merged with bundled defaults.
-	if(!Config.exists()){FileConfiguration config = this.getConfig();  config.options().copyDefaults(true);}
+	if(!Config.exists()){this.getConfig().options().copyDefaults(true);}
      // Runs on every enable; on first run this writes the copied defaults out as the new config
      // file.
      saveConfig();
