@@ -16,10 +16,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class chc extends JavaPlugin {
 	public void onEnable(){
 	Bukkit.getConsoleSender().sendMessage("§b[CHC] §aEste plugin se ha activado");
-	File Config = new File(this.getDataFolder(), "config.yml");
+	File configFile = new File(this.getDataFolder(), "config.yml");
 	// Defaults are copied only when no config file exists, so values in an existing file are not
 	// merged with bundled defaults.
-	if(!Config.exists()){this.getConfig().options().copyDefaults(true);}
+	if(!configFile.exists()){this.getConfig().options().copyDefaults(true);}
      // Runs on every enable; on first run this writes the copied defaults out as the new config
      // file.
      saveConfig();
